@@ -1,6 +1,6 @@
 import ix.ncats.Routes.{ prefix => _prefix }
 import play.core.Router.HandlerDef
-// brings the implicit HandlerInvokerFactory (wrapJava) needed by HandlerRef
+// brings the implicit HandlerInvokerFactory (passThrough, for Scala actions) needed by HandlerRef
 import play.core.Router.HandlerInvokerFactory._
 
 package ix.ncats.controllers.ref {
