@@ -128,7 +128,7 @@ object App extends Controller {
   }
 
   def statistics(kind: String) = Action {
-    Option(manager.getCache(kind)).map(cache => cache.getStatistics).map { stats =>
+    Option(manager.getCache(kind)).map(_.getStatistics).map { stats =>
       Ok(Json.obj("name" -> kind, "size" -> stats.getObjectCount, "hits" -> stats.getCacheHits,
         "misses" -> stats.getCacheMisses, "evictions" -> stats.getEvictionCount))
     }.getOrElse(fail(NOT_FOUND, "No cache " + kind))

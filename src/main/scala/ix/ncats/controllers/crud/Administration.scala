@@ -12,6 +12,9 @@ object Administration extends Controller {
 
   val credentials = Form(tuple("username" -> nonEmptyText, "password" -> nonEmptyText))
 
+  // an edit keeps the password when none is given
+  private val edits = Form(tuple("username" -> nonEmptyText, "password" -> optional(text)))
+
   private val rows = 10
 
   private def list = Redirect(routes.Administration.listPrincipals())
@@ -43,7 +46,7 @@ object Administration extends Controller {
   def updatePrincipal(id: Long) = Action { implicit request =>
     val action = routes.Administration.updatePrincipal(id)
     Principal.find(id).map { p =>
-      Form(tuple("username" -> nonEmptyText, "password" -> optional(text))).bindFromRequest.fold(
+      edits.bindFromRequest.fold(
         _ => BadRequest(principal("Edit user", action, p.username, "Username is required")), {
           case (username, password) => if (Principal.update(id, username, password)) list else taken("Edit user", action, username)
         })
