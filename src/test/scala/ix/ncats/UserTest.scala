@@ -22,7 +22,7 @@ class UserTest {
 
   @Test def administration() = running(app) {
     for (i <- 1 to 11) assertEquals(Some("/admin/users"), redirectLocation(add(f"u$i%02d")))
-    add("admin")
+    status(add("admin"))
     val page = contentAsString(get(Administration.listPrincipals(2, "username", "desc", "U").url))
     assertTrue(page.contains("11 users") && page.contains(">u01</a>") && !page.contains(">u02</a>"))
     assertTrue(page.contains("href=\"/admin/users?soryBy=username&amp;order=desc&amp;filter=U&amp;page=1\""))
@@ -37,7 +37,7 @@ class UserTest {
   }
 
   @Test def signIn() = running(app) {
-    add("alice")
+    status(add("alice"))
     assertEquals(UNAUTHORIZED, status(post(NCATSAuthentication.authenticate().url, "username" -> "alice", "password" -> "wrong")))
     val signed = post(NCATSAuthentication.authenticate("/admin/users").url, "username" -> "alice", "password" -> "secret")
     assertEquals(Some("/admin/users"), redirectLocation(signed))
@@ -50,8 +50,8 @@ class UserTest {
   }
 
   @Test def badInputIsRefused() = running(app) {
-    add("alice")
-    add("bob")
+    status(add("alice"))
+    status(add("bob"))
     assertEquals(BAD_REQUEST, status(add("", "x")))
     assertEquals(BAD_REQUEST, status(add("carol", "")))
     assertEquals(BAD_REQUEST, status(add("alice")))
